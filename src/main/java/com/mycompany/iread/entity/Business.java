@@ -1,0 +1,10 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class Business {
+	private Long id;
+	private Long circleId;
+	private String name;
+}

@@ -1,0 +1,11 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class CArticle {
+	private Long articleId;
+	private Long userId;
+	private String title;
+	private String imgUrl;
+}

@@ -1,0 +1,20 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class Circle {
+	private Long id;
+	private String title;
+	private String username;
+	private Long partnerId;
+	private Integer status;
+	private Integer userCount;
+
+	@Data
+	public static class Example extends PaginationExample {
+		private String title;
+		private Long partnerId;
+		private Integer status;
+	}
+}

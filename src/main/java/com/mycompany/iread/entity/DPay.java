@@ -1,0 +1,13 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class DPay {
+	private Long id;
+	private String orderId;
+	private String nickname;
+	private Long articleId;
+	private Integer payType;
+	private String amount;
+}

@@ -1,0 +1,13 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class JoinedCircle {
+	private Long id;
+	private Long circleId;
+	private String username;
+	private Boolean isHide;
+	private Integer contributionNo;
+	private Integer rank;
+}

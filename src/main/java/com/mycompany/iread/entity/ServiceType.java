@@ -1,0 +1,12 @@
+package com.mycompany.iread.entity;
+
+import lombok.Data;
+
+@Data
+public class ServiceType {
+	private Long id;
+	private Long businessId;
+	private String name;
+	private String tag;
+	private Integer status;
+}

@@ -1,0 +1,24 @@
+package com.mycompany.iread;
+
+import org.apache.ibatis.io.Resources;
+import org.apache.ibatis.session.SqlSessionManager;
+import org.junit.Before;
+
+import java.util.Properties;
+
+/**
+ * Opens the services through mybatis-config.xml on a fresh in-memory database.
+ */
+public abstract class DbTest {
+	private static int databases;
+	protected SqlSessionManager db;
+
+	@Before
+	public void open() throws Exception {
+		Properties props = new Properties();
+		props.setProperty("url", "jdbc:h2:mem:t" + ++databases
+				+ ";MODE=MySQL;DATABASE_TO_LOWER=TRUE;NON_KEYWORDS=USER;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
+		db = SqlSessionManager.newInstance(Resources.getResourceAsReader("mybatis-config.xml"), props);
+	}
+
+}
