@@ -1,6 +1,7 @@
 package com.mycompany.iread;
 
 import org.apache.ibatis.io.Resources;
+import org.apache.ibatis.session.SqlSession;
 import org.apache.ibatis.session.SqlSessionManager;
 import org.junit.Before;
 
@@ -21,4 +22,10 @@ public abstract class DbTest {
 		db = SqlSessionManager.newInstance(Resources.getResourceAsReader("mybatis-config.xml"), props);
 	}
 
+
+	protected void sql(String statement) throws Exception {
+		try (SqlSession session = db.openSession(true)) {
+			session.getConnection().createStatement().execute(statement);
+		}
+	}
 }

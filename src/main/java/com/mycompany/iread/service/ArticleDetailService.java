@@ -1,6 +1,7 @@
 package com.mycompany.iread.service;
 
 import com.mycompany.iread.entity.ArticleDetail;
+import org.apache.ibatis.annotations.Insert;
 
 /**
  * The only operation adds one article detail record.
@@ -11,5 +12,6 @@ public interface ArticleDetailService {
      * 
      * @param articleDetail
      */
+    @Insert("insert into article_detail (article_id, content) values (#{articleId}, #{content})")
     public void add(ArticleDetail articleDetail);
 }

@@ -15,24 +15,49 @@ import com.mycompany.iread.entity.CollectArticle;
 import com.mycompany.iread.entity.SpArticleTotal;
 import com.mycompany.iread.entity.Tag;
 
+import org.apache.ibatis.annotations.Delete;
+import org.apache.ibatis.annotations.Insert;
+import org.apache.ibatis.annotations.Options;
+import org.apache.ibatis.annotations.Select;
+import org.apache.ibatis.annotations.Update;
+
 import java.util.List;
 
 public interface ArticleService {
+	/** SQL parts shared by the statements below. */
+	String INSERT_ARTICLE = "insert into article (title, author, user_id, partner_id, tag_name, type) values ";
+	String WITH_CONTENT = "select a.*, d.content, (select count(*) from article_sign s where s.article_id = a.id) sign_num"
+			+ " from article a left join article_detail d on d.article_id = a.id";
+	String EXAMPLE_WHERE = "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='userId != null'> and user_id = #{userId}</if>"
+			+ "<if test='title != null'> and title like concat('%', #{title}, '%')</if>";
+	String PAGED = " limit #{offset}, #{count}</script>";
+	String LOGIN_USER_ID = "(select id from user where username = #{loginName})";
+	String IDS = "<foreach collection='ids' item='id' open='(' separator=',' close=')'>#{id}</foreach>";
+	String SIGN_ROWS = " (article_id, user_id, img_url) values <foreach collection='list' item='s' separator=','>(#{s.articleId}, #{s.userId}, #{s.imgUrl})</foreach></script>";
+	String MY_ARTICLES = " from article a join article_sign s on s.article_id = a.id where s.user_id = #{userId}<if test='partnerId != null'> and a.partner_id = #{partnerId}</if>";
+	String COLLECTED = " from collect_article c join article a on a.id = c.article_id where c.user_id = cast(#{userId} as varchar)";
+	String IN_CIRCLE = "<if test='circleId != null'> and c.circle_id = #{circleId}</if>";
 	
 	/**
 	 * Returns a long, while batchInsertArticle returns nothing for its rows.
 	 */
+	@Insert(INSERT_ARTICLE + "(#{title}, #{author}, #{userId}, #{partnerId}, #{tagName}, #{type})")
+	@Options(useGeneratedKeys = true, keyProperty = "id")
 	long insertArticle(Article article);
 	
+	@Insert("<script>" + INSERT_ARTICLE + "<foreach collection='list' item='a' separator=','>(#{a.title}, #{a.author}, #{a.userId}, #{a.partnerId}, #{a.tagName}, #{a.type})</foreach></script>")
 	void batchInsertArticle(List<Article> articles);
 	
+	@Update("update article set title = #{title}, author = #{author}, tag_name = #{tagName} where id = #{id}")
 	int updateArticle(Article article);
 	/**
 	 * 根据文章更能修改、评论、查看等sql
 	 * @param id
 	 */
+	@Update("update article set review_count = review_count + 1 where id = #{id}")
 	public void updateArticleReview(Long id);
 	
+	@Select("select * from article where id = #{articleId}")
 	Article queryArticle(long articleId);
 
 	/**
@@ -41,68 +66,94 @@ public interface ArticleService {
 	 */
 	long queryArticleCount(long 	circleId);
 	
-	long queryArticleCount();
+	default long queryArticleCount() {
+		return queryArticleCountByExample(new Article.Example());
+	}
 	
+	@Select("<script>select count(*) from article where is_del = 0" + EXAMPLE_WHERE + "</script>")
 	long queryArticleCountByExample(Article.Example example);
 	
+	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by id desc" + PAGED)
 	List<Article> queryArticlesByExample(Article.Example example);
 	
+	@Select("<script>" + WITH_CONTENT + " where a.is_del = 0" + EXAMPLE_WHERE + " order by a.id desc" + PAGED)
 	List<Article> queryArticlesFullInfoByExample(Article.Example example);
 
 	
+	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by score desc" + PAGED)
 	List<Article> queryArticlesByScore(Article.Example example);
 	
+	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by fire desc" + PAGED)
 	List<Article> queryArticlesByFire(Article.Example example);
 	
 	/**
 	 * Index comes before userId here. The four-argument overload puts userId first and then index.
 	 */
-	List<Article> queryArticles(int index, long userId, int limit);
+	default List<Article> queryArticles(int index, long userId, int limit) {
+		return queryArticles(userId, index, 0, limit);
+	}
 	
+	@Select("<script>select a.* from article a<if test='circleId != 0'> join circle_article c on c.article_id = a.id and c.circle_id = #{circleId}</if>"
+			+ " where a.user_id = #{userId} and a.is_del = 0 order by a.id desc limit #{index}, #{limit}</script>")
 	List<Article> queryArticles(long userId, int index, long circleId, int limit);
 	
 	/**
 	 * Returns nothing, while pickArticle returns an int. The batch forms take DTO lists instead.
 	 */
+	@Insert("insert into article_sign (article_id, user_id, img_url) values (#{articleId}, #{userId}, #{imgUrl})")
 	void signArticle(long articleId, long userId , String imgUrl);
 	
+	@Insert("<script>insert into article_sign" + SIGN_ROWS)
 	void batchSignArticle(List<ArticleSignDTO> signs);
 	
+	@Insert("insert into article_pick (article_id, user_id, img_url) values (#{articleId}, #{userId}, #{imgUrl})")
 	int pickArticle(long articleId, long userId ,String imgUrl);
 	
+	@Insert("<script>insert into article_pick" + SIGN_ROWS)
 	void batchPickArticle(List<ArticlePickedDTO> picks);
 	
 	//　删除文章根据文章id
+	@Update("update article set is_del = 1 where id = #{articleId} and user_id = " + LOGIN_USER_ID)
 	int removeMyArticle(long articleId, String loginName);
 	//删除采摘关系
+	@Delete("delete from article_pick where article_id = #{articleId} and user_id = " + LOGIN_USER_ID
+			+ " and article_id in (select article_id from circle_article where circle_id = #{circleId})")
 	void removePickArticle(long articleId, long circleId, String loginName);
 	//　逻辑删除文章更新根据文章id
+	@Update("update article set is_del = #{isDel} where id = #{id}")
 	int publishArticle(Article article);
 	
 	/**
 	 * Ids arrive as strings, unlike the Long ids used by delArticleList.
 	 */
+	@Delete("<script>delete from article where id in " + IDS + "</script>")
 	int deleteArticles(String[] ids);
 	
 	 /**
 	  * These checks take a loginName, while signArticle and pickArticle take a numeric userId.
 	  */
+	 @Select("select count(*) > 0 from article_sign where article_id = #{articleId} and user_id = " + LOGIN_USER_ID)
 	 boolean isSignedArticle(long articleId, String loginName);
 	 
+	 @Select("select count(*) > 0 from article_pick where article_id = #{articleId} and user_id = " + LOGIN_USER_ID)
 	 boolean isPickedArticle(long articleId, String loginName);
 
+	@Update("update user set read_coin = read_coin + 1 where id in (#{userId}, #{authorId})"
+			+ " and exists(select 1 from article where id = #{articleId} and user_id = #{authorId})")
 	void addPoints(long userId, long articleId, String url, long authorId);
 	/**
 	 * 我的所有活动
 	 * 
 	 * @return
 	 */
+	@Select("<script>select a.*" + MY_ARTICLES + " order by a.id desc" + PAGED)
 	List<Article> queryMyArticles(Article.Example example);
 	/**
 	 * articleCount
 	 * 
 	 * @return
 	 */
+	@Select("<script>select count(*)" + MY_ARTICLES + "</script>")
 	long queryMyArticleCountByExample(Article.Example example);
 	/**
 	 * 得到圈子和文章的中间量， 过滤掉历史数据
@@ -125,16 +176,20 @@ public interface ArticleService {
 	void updateArticleRank(CircleArticle relation);
 
 	//　得到文章
+	@Select(WITH_CONTENT + " where a.id = #{articleId} and (a.is_del = 0 or a.user_id = #{userId})")
 	Article getDetialArticle(Long articleId, Long userId);
 	/**
 	 * Unlike getDetialArticle, this takes no user id.
 	 */
+	@Select(WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0")
 	Article getMainDetialArticle(Long articleId);
 	/**
 	 * 收藏文章
 	 * 
 	 * @param collectList
 	 */
+	@Insert("<script>insert into collect_article (article_id, circle_id, user_id) values "
+			+ "<foreach collection='list' item='c' separator=','>(#{c.articleId}, #{c.circleId}, #{c.userId})</foreach></script>")
 	void colelctArticle(List<ArticleCollectDTO> collectList);
 	
 	/**
@@ -143,12 +198,14 @@ public interface ArticleService {
 	 * @param circleId
 	 * @param userId
 	 */
+	 @Update("update collect_article set is_del = 1 where article_id = #{articleId} and circle_id = #{circleId} and user_id = #{userId}")
 	 void cancelCollectArticle(Long articleId, 
 			Long circleId,String userId);
 	
 	/**
 	 * userId is a String here, as in cancelCollectArticle, while articleId and circleId are Long.
 	 */
+	@Select("select * from collect_article where article_id = #{articleId} and circle_id = #{circleId} and user_id = #{userId} and is_del = 0")
 	CollectArticle  findCollectArticleBycau(Long articleId, 
 			Long circleId, String userId);
 	
@@ -159,17 +216,20 @@ public interface ArticleService {
 	 * @param param
 	 * @return
 	 */
+	@Select("<script>select c.*, a.title" + COLLECTED + " and c.is_del = 0" + IN_CIRCLE + " order by c.id desc" + PAGED)
 	List<CollectArticle> findCollectArticles(CollectArticle.VO param);
 	
 	/**
 	 * Takes the same VO as findCollectArticles, so a list and its count share one filter.
 	 */
+	@Select("<script>select count(*)" + COLLECTED + " and c.is_del = 0" + IN_CIRCLE + "</script>")
 	long findCollectArticlesCount(CollectArticle.VO param);
 	
 	/**
 	 * 修改文章
 	 * @param article
 	 */
+	@Update("update article_detail set content = #{content} where article_id = #{id}")
 	void modifyArticle(Article article);
 	/**
 	 * 删除文章
@@ -207,7 +267,11 @@ public interface ArticleService {
 	 List<Circle> getCircleListByTitle(List<String> titles);
 	 void addCircle(Circle circle);
 	 //　点击采摘排行榜，先根据文章id、用户id等查询，是否可以显示该采摘
+	 @Select("select p.article_id, p.user_id, a.title, p.img_url from article_pick p join article a on a.id = p.article_id"
+	 		+ " join partner t on t.id = a.partner_id where p.article_id = #{articleId} and p.user_id = #{id} and t.partner_key = #{key}")
 	 CArticle getPickClubArticle(Long articleId, Long id, String key);
+	 @Select("select a.*, (select count(*) from article_pick p where p.article_id = a.id) pick_count from article a"
+	 		+ " join partner t on t.id = a.partner_id where t.partner_key = #{key} and a.is_del = 0 order by pick_count desc")
 	 List<Article> getBasketArticleCount(String key);
 	 List<Article> getArticleDetail(String key, String circleName);
 	 /**
@@ -216,36 +280,45 @@ public interface ArticleService {
 	  * @param visitorId
 	  * @return
 	  */
+	@Select("select t.*, exists(select 1 from article_sign where article_id = t.id and user_id = #{visitorId}) signed from ("
+			+ WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0) t")
 	Article getArticleDetialById(long articleId, long visitorId);
 
 	/**
 	 * The unread and deleted queries each come as a list and count pair built from one
 	 * Article.Example. The deleted list returns CollectArticle, not Article.
 	 */
+	@Select("<script>select * from article where is_del = 0 and review_count = 0" + EXAMPLE_WHERE + " order by id desc" + PAGED)
 	List<Article> queryUnReadArticle(Article.Example example);
 	
+	@Select("<script>select count(*) from article where is_del = 0 and review_count = 0" + EXAMPLE_WHERE + "</script>")
 	long queryUnReadArticleCount(Article.Example example);
 	
+	@Select("<script>select c.*, a.title" + COLLECTED + " and c.is_del = 1 order by c.id desc" + PAGED)
 	List<CollectArticle> queryDeletedArticle(Article.Example example);
 	
+	@Select("<script>select count(*)" + COLLECTED + " and c.is_del = 1</script>")
 	long queryDeletedArticleCount(Article.Example example);
 	/**
 	 * 查询合作方文章
 	 * @param example
 	 * @return
 	 */
+	@Select("<script>select * from article where is_del = 0 and partner_id is not null" + EXAMPLE_WHERE + " order by id desc" + PAGED)
 	List<Article> queryPartnerArticleList(Article.Example example);
 	/**
 	 * 获取合作方文章总数
 	 * @param example
 	 * @return
 	 */
+	@Select("<script>select count(*) from article where is_del = 0 and partner_id is not null" + EXAMPLE_WHERE + "</script>")
 	long queryPartnerArticleCount(Article.Example example);
 	/**
 	 * 获取合作方文章内容
 	 * @param articleId
 	 * @return
 	 */
+	@Select(WITH_CONTENT + " where a.id = #{articleId} and a.partner_id is not null")
 	Article getPartnerArticle(long articleId);
 	
 	/**
@@ -268,6 +341,7 @@ public interface ArticleService {
 	 * @param partnerId
 	 * @return
 	 */
+	@Select("select * from article where title = #{title} and partner_id = #{partnerId} order by id limit 1")
 	Article queryArticleByTitle(String title, Long partnerId);
 	/**
 	 * 获取公开文章
@@ -276,12 +350,15 @@ public interface ArticleService {
 	 * @param row
 	 * @return
 	 */
+	@Select("<script><bind name='offset' value='(page - 1) * row'/>"
+			+ "select * from article where user_id = #{userId} and is_del = 0 order by id desc limit #{offset}, #{row}</script>")
 	List<Article> findArticleListForOpen(Long userId, int page, int row);
 	/**
 	 * 获取单个公开文章
 	 * @param articleId
 	 * @return
 	 */
+	@Select(WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0")
 	Article findArticleForOpen(long articleId);
 
 	/**
@@ -300,26 +377,32 @@ public interface ArticleService {
 	 * @param articleId
 	 * @return
 	 */
+	@Select("select count(*) from article_sign where article_id = #{articleId}")
 	int findSignNum(long articleId);
 	/**
 	 * 获取最后几条文章
 	 * @param count
 	 * @return
 	 */
+	@Select("select * from article where is_del = 0 order by id desc limit #{count}")
 	List<Article> findLastArticle(int count);
 	/**
 	 * 获取求合络列表
 	 * @return
 	 */
+	@Select("select * from article where is_del = 0 and type = 'qh' order by id desc")
 	List<Article> findQhlist();
 	/**
 	 * 获取展会活动
 	 * @return
 	 */
+	@Select("select * from article where is_del = 0 and type = 'exhibit' order by id desc")
 	List<Article> findExhibit();
 	
+	@Select("select * from article where is_del = 0 and type = 'association' order by id desc")
 	List<Article> findAssociation();
 	
+	@Select("select * from article where is_del = 0 and type = 'amembers' order by id desc")
 	List<Article> findAmembers();
 	
 	/**

@@ -4,6 +4,7 @@ import com.mycompany.iread.entity.Circle;
 import com.mycompany.iread.entity.CompanyCard;
 import com.mycompany.iread.entity.User;
 import com.mycompany.iread.entity.UserBaiduyun;
+import org.apache.ibatis.annotations.Select;
 
 import java.util.List;
 
@@ -157,6 +158,7 @@ public interface UserService {
     
     void updateUserMainCitryRankByUsername(String loginName, int count);
     
+    @Select("select read_coin from user where username = #{loginName}")
     int getReadCoinCount(String loginName);
     
     int getCompanyNums();
