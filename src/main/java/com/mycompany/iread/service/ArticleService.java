@@ -36,6 +36,7 @@ public interface ArticleService {
 	String SIGN_ROWS = " (article_id, user_id, img_url) values <foreach collection='list' item='s' separator=','>(#{s.articleId}, #{s.userId}, #{s.imgUrl})</foreach></script>";
 	String MY_ARTICLES = " from article a join article_sign s on s.article_id = a.id where s.user_id = #{userId}<if test='partnerId != null'> and a.partner_id = #{partnerId}</if>";
 	String COLLECTED = " from collect_article c join article a on a.id = c.article_id where c.user_id = cast(#{userId} as varchar)";
+	String PARTNER_TAG = "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='tagName != null'> and tag_name = #{tagName}</if>";
 	String IN_CIRCLE = "<if test='circleId != null'> and c.circle_id = #{circleId}</if>";
 	
 	/**
@@ -64,6 +65,7 @@ public interface ArticleService {
 	 * The circleId overload counts within one circle. The no-argument overload counts all
 	 * articles.
 	 */
+	@Select("select count(*) from circle_article where circle_id = #{circleId}")
 	long queryArticleCount(long 	circleId);
 	
 	default long queryArticleCount() {
@@ -160,6 +162,7 @@ public interface ArticleService {
 	 * 
 	 * @return
 	 */
+	@Select("select distinct c.circle_id from circle_article c join article a on a.id = c.article_id where a.is_del = 0")
 	List<Long> getRelationArticleCircleList();
 	/**
 	 * 根据圈子找到圈子对应的所有文章
@@ -167,12 +170,14 @@ public interface ArticleService {
 	 * @param circleId
 	 * @return
 	 */
+	@Select("select * from circle_article where circle_id = #{circleId} order by rank desc")
 	List<CircleArticle> getCircleArticleList(Long circleId);
 	/**
 	 * 更新圈子和文章之间的关系中的rank字段
 	 * 
 	 * @param relation
 	 */
+	@Update("update circle_article set rank = #{rank} where id = #{id}")
 	void updateArticleRank(CircleArticle relation);
 
 	//　得到文章
@@ -236,35 +241,45 @@ public interface ArticleService {
 	 * @param articleId
 	 * @param circleId
 	 */
+	 @Delete("delete from circle_article where article_id = #{articleId} and circle_id = #{circleId}")
 	 void delArticle(Long articleId,Long circleId);
 	 /**
 	  * 批量删除
 	  * @param ids
 	  * @param circleId
 	  */
+	 @Delete("<script>delete from circle_article where circle_id = #{circleId} and article_id in " + IDS + "</script>")
 	 void delArticleList(List<Long> ids, Long circleId);
 	 
+	 @Select("select distinct author from article_temp t where not exists (select 1 from user where username = t.author)")
 	 List<String> getNoUsedName();
 	 /**
 	  * 获取所用作者，包括活动与文章，去重
 	  * @return
 	  */
+	 @Select("select distinct author from article where author is not null")
 	 public List<String> getAuthorList();
 	 /**
 	  * getArticleTempList and delArticleTemp work on the same Article list type.
 	  */
+	 @Select("select * from article_temp where author = #{author}")
 	 public List<Article> getArticleTempList(String author);
+	 @Delete("<script>delete from article_temp where id in <foreach collection='list' item='a' open='(' separator=',' close=')'>#{a.id}</foreach></script>")
 	 void delArticleTemp(List<Article> articleList);
 	 /**
 	  * 
 	  * @param realList
 	  */
+	 @Insert("<script>insert into circle_article (circle_id, article_id, rank) values "
+	 		+ "<foreach collection='list' item='c' separator=','>(#{c.circleId}, #{c.articleId}, #{c.rank})</foreach></script>")
 	 void addCircleArticle(List<CircleArticle> realList);
 	 
 	 /**
 	  * Looks circles up by a list of titles, not by id.
 	  */
+	 @Select("<script>select * from circle where is_del = 0 and title in <foreach collection='titles' item='t' open='(' separator=',' close=')'>#{t}</foreach></script>")
 	 List<Circle> getCircleListByTitle(List<String> titles);
+	 @Insert("insert into circle (title, username, partner_id) values (#{title}, #{username}, #{partnerId})")
 	 void addCircle(Circle circle);
 	 //　点击采摘排行榜，先根据文章id、用户id等查询，是否可以显示该采摘
 	 @Select("select p.article_id, p.user_id, a.title, p.img_url from article_pick p join article a on a.id = p.article_id"
@@ -273,6 +288,8 @@ public interface ArticleService {
 	 @Select("select a.*, (select count(*) from article_pick p where p.article_id = a.id) pick_count from article a"
 	 		+ " join partner t on t.id = a.partner_id where t.partner_key = #{key} and a.is_del = 0 order by pick_count desc")
 	 List<Article> getBasketArticleCount(String key);
+	 @Select(WITH_CONTENT + " join circle_article ca on ca.article_id = a.id join circle c on c.id = ca.circle_id join partner p on p.id = a.partner_id"
+	 		+ " where p.partner_key = #{key} and c.title = #{circleName} and a.is_del = 0 order by a.id desc")
 	 List<Article> getArticleDetail(String key, String circleName);
 	 /**
 	  * 获取文章详情
@@ -324,16 +341,21 @@ public interface ArticleService {
 	/**
 	 * searchType inside the request is 1 unless the caller sets another value.
 	 */
+	@Select("<script>select * from article where id in (select article_id from article_index where (title like concat('%', #{keywords}, '%')"
+			+ "<if test='searchType != 1'> or content like concat('%', #{keywords}, '%')</if>)" + PARTNER_TAG + ") order by id desc" + PAGED)
 	List<Article> searchArticleList(SearchRequest request);
 	
+	@Select("select * from tag where partner_id = #{partnerId}")
 	List<Tag> getTagList(long partnerId);
 	
+	@Insert("insert into sp_article_total (login_name, article_id) values (#{loginName}, #{articleId})")
 	void addSpArticleTotal(SpArticleTotal sp);
 	/**
 	 * 获取作者已投稿文章总数
 	 * @param loginName
 	 * @return
 	 */
+	@Select("select count(*) from sp_article_total where login_name = #{loginName}")
 	int getSpArticleCount(String loginName);
 	/**
 	 * 获取相同标题的文章
@@ -365,11 +387,15 @@ public interface ArticleService {
 	 * Reads one ad by article id. addAd and updateAd are separate, so the caller picks insert or
 	 * update.
 	 */
+	@Select("select * from article_ad where article_id = #{articleId}")
 	ArticleAd findArticleAd(long articleId);
 
+	@Insert("insert into article_ad (article_id, ad_id) values (#{articleId}, #{adId})")
 	void addAd(ArticleAd ad);
+	@Update("update article_ad set ad_id = #{adId} where article_id = #{articleId}")
 	void updateAd(ArticleAd ad);
 	
+	@Select("select * from ad")
 	List<Ad> findAdList();
 	
 	/**
@@ -411,7 +437,9 @@ public interface ArticleService {
 	 * @param activityId
 	 * @return
 	 */
+	@Select("select * from circle_interest where user_id = #{userId} and activity_id = #{activityId}")
 	CircleInterest findInterest(long userId, Long activityId);
 	
+	@Insert("insert into circle_interest (user_id, activity_id) values (#{userId}, #{activityId})")
 	void interest(CircleInterest interest);
 }

@@ -1,13 +1,22 @@
 package com.mycompany.iread.service;
 
+import com.appleframework.model.page.Pagination;
 import com.mycompany.iread.DbTest;
 import com.mycompany.iread.bean.ArticleCollectDTO;
+import com.mycompany.iread.bean.SearchRequest;
 import com.mycompany.iread.entity.Article;
+import com.mycompany.iread.entity.ArticleAd;
 import com.mycompany.iread.entity.ArticleDetail;
+import com.mycompany.iread.entity.Circle;
+import com.mycompany.iread.entity.CircleArticle;
+import com.mycompany.iread.entity.CircleInterest;
+import com.mycompany.iread.entity.SpArticleTotal;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -94,5 +103,70 @@ public class ArticleServiceTest extends DbTest {
 		Article.Example e = new Article.Example();
 		e.setUserId(1L);
 		assertEquals("t1", s.queryDeletedArticle(e).get(0).getTitle());
+	}
+
+	@Test
+	public void placesImportedArticles() throws Exception {
+		sql("insert into article_temp (title, author) values ('a', 'u1'), ('b', 'x');"
+				+ "insert into partner (partner_key) values ('k'); update article set partner_id = 1 where id = 3");
+		assertEquals(Arrays.asList("x"), s.getNoUsedName());
+		s.delArticleTemp(s.getArticleTempList("x"));
+		assertEquals(1, s.getArticleTempList("u1").size());
+		Circle c = new Circle();
+		c.setTitle("c");
+		s.addCircle(c);
+		List<CircleArticle> list = new ArrayList<>();
+		for (long i = 1; i < 4; i += 2) {
+			CircleArticle ca = new CircleArticle();
+			ca.setCircleId(1L);
+			ca.setArticleId(i);
+			ca.setRank((int) i);
+			list.add(ca);
+		}
+		s.addCircleArticle(list);
+		assertEquals(3, (long) s.getCircleArticleList(1L).get(0).getArticleId());
+		List<Article> found = s.getArticleDetail("k", s.getCircleListByTitle(Arrays.asList("c")).get(0).getTitle());
+		assertEquals(1, found.size());
+		assertEquals("t3", found.get(0).getTitle());
+		s.delArticle(3L, 1L);
+		assertEquals(1, s.queryArticleCount(1));
+	}
+
+	@Test
+	public void searchesIndex() throws Exception {
+		sql("insert into article_detail (article_id, content) values (2, 'zz')");
+		ArticleIndexService index = db.getMapper(ArticleIndexService.class);
+		index.createIndex(new Pagination(2, 2));
+		SearchRequest r = new SearchRequest();
+		r.setKeywords("t");
+		assertEquals(1, s.searchArticleList(r).size());
+		index.createIndex(new Pagination(1, 2));
+		r.setKeywords("zz");
+		assertEquals(0, s.searchArticleList(r).size());
+		r.setSearchType(2);
+		assertEquals("t2", s.searchArticleList(r).get(0).getTitle());
+		assertEquals(3, index.getTotalCount());
+	}
+
+	@Test
+	public void recordsAdsSubmissionsAndInterests() {
+		ArticleAd ad = new ArticleAd();
+		ad.setArticleId(1L);
+		ad.setAdId(5L);
+		s.addAd(ad);
+		ad.setAdId(6L);
+		s.updateAd(ad);
+		assertEquals(6, (long) s.findArticleAd(1).getAdId());
+		SpArticleTotal sp = new SpArticleTotal();
+		sp.setLoginName("u1");
+		s.addSpArticleTotal(sp);
+		s.addSpArticleTotal(sp);
+		assertEquals(2, s.getSpArticleCount("u1"));
+		CircleInterest ci = new CircleInterest();
+		ci.setUserId(1L);
+		ci.setActivityId(2L);
+		s.interest(ci);
+		assertNotNull(s.findInterest(1, 2L));
+		assertNull(s.findInterest(2, 2L));
 	}
 }
