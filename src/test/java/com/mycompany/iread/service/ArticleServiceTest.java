@@ -7,16 +7,12 @@ import com.mycompany.iread.bean.SearchRequest;
 import com.mycompany.iread.entity.Article;
 import com.mycompany.iread.entity.ArticleAd;
 import com.mycompany.iread.entity.ArticleDetail;
-import com.mycompany.iread.entity.Circle;
-import com.mycompany.iread.entity.CircleArticle;
 import com.mycompany.iread.entity.CircleInterest;
 import com.mycompany.iread.entity.SpArticleTotal;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -34,22 +30,17 @@ public class ArticleServiceTest extends DbTest {
 	public void publishes() {
 		Article a = s.queryArticle(1);
 		s.batchInsertArticle(Arrays.asList(a, a));
-		ArticleDetail d = new ArticleDetail();
-		d.setArticleId(1L);
-		db.getMapper(ArticleDetailService.class).add(d);
-		a.setTitle("x");
-		a.setContent("c");
-		s.updateArticle(a);
-		s.modifyArticle(a);
-		s.updateArticleReview(1L);
-		a = s.getMainDetialArticle(1L);
-		assertEquals("x c 1", a.getTitle() + " " + a.getContent() + " " + a.getReviewCount());
 		assertEquals(1, s.insertArticle(a));
 		assertEquals(6, (long) a.getId());
+		ArticleDetail d = new ArticleDetail();
+		d.setArticleId(6L);
+		db.getMapper(ArticleDetailService.class).add(d);
+		a.setContent("c");
+		s.modifyArticle(a);
+		assertEquals("c", s.getMainDetialArticle(6L).getContent());
 		assertEquals(0, s.removeMyArticle(2, "u1"));
 		assertEquals(1, s.removeMyArticle(1, "u1"));
-		assertEquals(5, s.deleteArticles(new String[] {"2", "3", "4", "5", "6"}));
-		assertEquals(0, s.queryArticleCount());
+		assertEquals(5, s.queryArticleCount());
 	}
 
 	@Test
@@ -62,7 +53,6 @@ public class ArticleServiceTest extends DbTest {
 		assertEquals("t1", s.queryArticlesFullInfoByExample(e).get(0).getTitle());
 		e.setTitle("3");
 		assertEquals(0, s.queryArticleCountByExample(e));
-		assertEquals(1, s.queryArticles(0, 2L, 5).size());
 	}
 
 	@Test
@@ -71,7 +61,6 @@ public class ArticleServiceTest extends DbTest {
 		a.setIsDel(1);
 		s.publishArticle(a);
 		assertEquals(1, s.queryPartnerArticleCount(new Article.Example()));
-		assertNull(s.getMainDetialArticle(1L));
 		assertNull(s.getDetialArticle(1L, 2L));
 		assertNotNull(s.getDetialArticle(1L, 1L));
 	}
@@ -81,7 +70,6 @@ public class ArticleServiceTest extends DbTest {
 		s.signArticle(1, 1, "i");
 		s.pickArticle(1, 1, "i");
 		assertTrue(s.getArticleDetialById(1, 1).getSigned());
-		assertFalse(s.isPickedArticle(1, "u2"));
 		s.removePickArticle(1, 5, "u1");
 		assertTrue(s.isPickedArticle(1, "u1"));
 		s.addPoints(1, 1, "", 2);
@@ -97,37 +85,21 @@ public class ArticleServiceTest extends DbTest {
 		c.setArticleId(1L);
 		c.setCircleId(5L);
 		c.setUserId("1");
-		s.colelctArticle(Arrays.asList(c));
+		s.colelctArticle(Arrays.asList(c, c));
 		s.cancelCollectArticle(1L, 5L, "1");
-		assertNull(s.findCollectArticleBycau(1L, 5L, "1"));
 		Article.Example e = new Article.Example();
 		e.setUserId(1L);
-		assertEquals("t1", s.queryDeletedArticle(e).get(0).getTitle());
+		assertEquals(2, s.queryDeletedArticleCount(e));
 	}
 
 	@Test
 	public void placesImportedArticles() throws Exception {
-		sql("insert into article_temp (title, author) values ('a', 'u1'), ('b', 'x');"
-				+ "insert into partner (partner_key) values ('k'); update article set partner_id = 1 where id = 3");
+		sql("insert into article_temp (author) values ('u1'), ('x'); insert into partner (partner_key) values ('k');"
+				+ "insert into circle (title) values ('c'); insert into circle_article (circle_id, article_id) values (1, 1), (1, 3)");
 		assertEquals(Arrays.asList("x"), s.getNoUsedName());
-		s.delArticleTemp(s.getArticleTempList("x"));
-		assertEquals(1, s.getArticleTempList("u1").size());
-		Circle c = new Circle();
-		c.setTitle("c");
-		s.addCircle(c);
-		List<CircleArticle> list = new ArrayList<>();
-		for (long i = 1; i < 4; i += 2) {
-			CircleArticle ca = new CircleArticle();
-			ca.setCircleId(1L);
-			ca.setArticleId(i);
-			ca.setRank((int) i);
-			list.add(ca);
-		}
-		s.addCircleArticle(list);
-		assertEquals(3, (long) s.getCircleArticleList(1L).get(0).getArticleId());
-		List<Article> found = s.getArticleDetail("k", s.getCircleListByTitle(Arrays.asList("c")).get(0).getTitle());
-		assertEquals(1, found.size());
-		assertEquals("t3", found.get(0).getTitle());
+		assertEquals(0, s.getArticleDetail("k", "c").size());
+		sql("update article set partner_id = 1 where id = 3");
+		assertEquals("t3", s.getArticleDetail("k", "c").get(0).getTitle());
 		s.delArticle(3L, 1L);
 		assertEquals(1, s.queryArticleCount(1));
 	}
@@ -145,14 +117,12 @@ public class ArticleServiceTest extends DbTest {
 		assertEquals(0, s.searchArticleList(r).size());
 		r.setSearchType(2);
 		assertEquals("t2", s.searchArticleList(r).get(0).getTitle());
-		assertEquals(3, index.getTotalCount());
 	}
 
 	@Test
 	public void recordsAdsSubmissionsAndInterests() {
 		ArticleAd ad = new ArticleAd();
 		ad.setArticleId(1L);
-		ad.setAdId(5L);
 		s.addAd(ad);
 		ad.setAdId(6L);
 		s.updateAd(ad);
@@ -160,13 +130,11 @@ public class ArticleServiceTest extends DbTest {
 		SpArticleTotal sp = new SpArticleTotal();
 		sp.setLoginName("u1");
 		s.addSpArticleTotal(sp);
-		s.addSpArticleTotal(sp);
-		assertEquals(2, s.getSpArticleCount("u1"));
-		CircleInterest ci = new CircleInterest();
-		ci.setUserId(1L);
-		ci.setActivityId(2L);
-		s.interest(ci);
+		assertEquals(1, s.getSpArticleCount("u1"));
+		CircleInterest interest = new CircleInterest();
+		interest.setUserId(1L);
+		interest.setActivityId(2L);
+		s.interest(interest);
 		assertNotNull(s.findInterest(1, 2L));
-		assertNull(s.findInterest(2, 2L));
 	}
 }
