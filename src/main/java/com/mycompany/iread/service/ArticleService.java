@@ -32,7 +32,7 @@ public interface ArticleService {
 			+ "<if test='title != null'> and title like concat('%', #{title}, '%')</if>";
 	String PAGED = " limit #{offset}, #{count}</script>";
 	String LOGIN_USER_ID = "(select id from user where username = #{loginName})";
-	String IDS = "<foreach collection='ids' item='id' open='(' separator=',' close=')'>#{id}</foreach>";
+	String IN_IDS = " in <foreach collection='ids' item='id' open='(' separator=',' close=')'>#{id}</foreach></script>";
 	String SIGN_ROWS = " (article_id, user_id, img_url) values <foreach collection='list' item='s' separator=','>(#{s.articleId}, #{s.userId}, #{s.imgUrl})</foreach></script>";
 	String MY_ARTICLES = " from article a join article_sign s on s.article_id = a.id where s.user_id = #{userId}<if test='partnerId != null'> and a.partner_id = #{partnerId}</if>";
 	String COLLECTED = " from collect_article c join article a on a.id = c.article_id where c.user_id = cast(#{userId} as varchar)";
@@ -128,7 +128,7 @@ public interface ArticleService {
 	/**
 	 * Ids arrive as strings, unlike the Long ids used by delArticleList.
 	 */
-	@Delete("<script>delete from article where id in " + IDS + "</script>")
+	@Delete("<script>delete from article where id" + IN_IDS)
 	int deleteArticles(String[] ids);
 	
 	 /**
@@ -248,7 +248,7 @@ public interface ArticleService {
 	  * @param ids
 	  * @param circleId
 	  */
-	 @Delete("<script>delete from circle_article where circle_id = #{circleId} and article_id in " + IDS + "</script>")
+	 @Delete("<script>delete from circle_article where circle_id = #{circleId} and article_id" + IN_IDS)
 	 void delArticleList(List<Long> ids, Long circleId);
 	 
 	 @Select("select distinct author from article_temp t where not exists (select 1 from user where username = t.author)")
