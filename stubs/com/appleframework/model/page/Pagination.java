@@ -1,20 +1,9 @@
-// Stand-in for appleframework's Pagination, which the registry does not serve: page number and size only.
+// Stand-in for appleframework's Pagination, which the registry does not serve.
 package com.appleframework.model.page;
 
+@lombok.Getter
+@lombok.AllArgsConstructor
 public class Pagination {
 	private final long pageNo;
 	private final long pageSize;
-
-	public Pagination(long pageNo, long pageSize) {
-		this.pageNo = pageNo;
-		this.pageSize = pageSize;
-	}
-
-	public long getPageNo() {
-		return pageNo;
-	}
-
-	public long getPageSize() {
-		return pageSize;
-	}
 }

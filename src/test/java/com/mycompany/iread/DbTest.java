@@ -7,23 +7,19 @@ import org.junit.Before;
 
 import java.util.Properties;
 
-/**
- * Opens the services through mybatis-config.xml on a fresh in-memory database.
- */
 public abstract class DbTest {
-	private static int databases;
 	protected SqlSessionManager db;
 
 	@Before
 	public void open() throws Exception {
 		Properties props = new Properties();
-		props.setProperty("url", "jdbc:h2:mem:t" + ++databases
+		props.setProperty("url", "jdbc:h2:mem:" + System.nanoTime()
 				+ ";MODE=MySQL;DATABASE_TO_LOWER=TRUE;NON_KEYWORDS=USER;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
 		db = SqlSessionManager.newInstance(Resources.getResourceAsReader("mybatis-config.xml"), props);
 	}
 
-
-	protected void sql(String statement) throws Exception {
+	@lombok.SneakyThrows
+	protected void sql(String statement) {
 		try (SqlSession session = db.openSession(true)) {
 			session.getConnection().createStatement().execute(statement);
 		}

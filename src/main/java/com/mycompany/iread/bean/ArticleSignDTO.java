@@ -1,10 +1,8 @@
 package com.mycompany.iread.bean;
 
-import lombok.Data;
-
 import java.io.Serializable;
 
-@Data
+@lombok.Data
 public class ArticleSignDTO implements Serializable {
 	private Long articleId;
 	private Long userId;

@@ -1,11 +1,10 @@
 package com.mycompany.iread.bean;
 
 import com.mycompany.iread.entity.PaginationExample;
-import lombok.Data;
 
 import java.io.Serializable;
 
-@Data
+@lombok.Data
 public class ServiceTypeRequest extends PaginationExample implements Serializable {
 	private Long id;
 	private Long businessId;

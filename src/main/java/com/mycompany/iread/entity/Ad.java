@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class Ad {
 	private Long id;
 	private String title;

@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class Article {
 	private Long id;
 	private String title;
@@ -20,7 +18,7 @@ public class Article {
 	private Boolean signed;
 	private Integer pickCount;
 
-	@Data
+	@lombok.Data
 	public static class Example extends PaginationExample {
 		private Long partnerId;
 		private Long userId;

@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class Circle {
 	private Long id;
 	private String title;
@@ -11,7 +9,7 @@ public class Circle {
 	private Integer status;
 	private Integer userCount;
 
-	@Data
+	@lombok.Data
 	public static class Example extends PaginationExample {
 		private String title;
 		private Long partnerId;

@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class CollectArticle {
 	private Long id;
 	private Long articleId;
@@ -11,7 +9,7 @@ public class CollectArticle {
 	private Integer isDel;
 	private String title;
 
-	@Data
+	@lombok.Data
 	public static class VO extends PaginationExample {
 		private String userId;
 		private Long circleId;

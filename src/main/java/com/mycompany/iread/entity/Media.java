@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class Media {
 	private Long id;
 	private Long partnerId;
@@ -10,7 +8,7 @@ public class Media {
 	private String tagName;
 	private String url;
 
-	@Data
+	@lombok.Data
 	public static class Search extends PaginationExample {
 		private Long partnerId;
 		private String title;

@@ -1,11 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-/**
- * Paging of a query: page from 1, rows per page. Lists use limit #{offset}, #{count}.
- */
-@Data
+@lombok.Data
 public class PaginationExample {
 	private int page = 1;
 	private int rows = 10;

@@ -1,8 +1,6 @@
 package com.mycompany.iread.entity;
 
-import lombok.Data;
-
-@Data
+@lombok.Data
 public class User {
 	private Long id;
 	private String username;
@@ -22,7 +20,7 @@ public class User {
 	private Integer readCoin;
 	private String mobileContacts;
 
-	@Data
+	@lombok.Data
 	public static class Example extends PaginationExample {
 		private String username;
 		private Long partnerId;

@@ -24,16 +24,21 @@ import org.apache.ibatis.annotations.Update;
 import java.util.List;
 
 public interface ArticleService {
-	/** SQL parts shared by the statements below. */
 	String INSERT_ARTICLE = "insert into article (title, author, user_id, partner_id, tag_name, type) values ";
 	String WITH_CONTENT = "select a.*, d.content, (select count(*) from article_sign s where s.article_id = a.id) sign_num"
 			+ " from article a left join article_detail d on d.article_id = a.id";
 	String EXAMPLE_WHERE = "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='userId != null'> and user_id = #{userId}</if>"
 			+ "<if test='title != null'> and title like concat('%', #{title}, '%')</if>";
 	String PAGED = " limit #{offset}, #{count}</script>";
+	String NEWEST_PAGED = " order by id desc" + PAGED;
+	String ARTICLES = "select * from article where is_del = 0";
+	String ARTICLE_COUNT = "select count(*) from article where is_del = 0";
+	String LIVE_WITH_CONTENT = WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0";
+	String SIGN_VALUES = " (article_id, user_id, img_url) values (#{articleId}, #{userId}, #{imgUrl})";
 	String LOGIN_USER_ID = "(select id from user where username = #{loginName})";
 	String IN_IDS = " in <foreach collection='ids' item='id' open='(' separator=',' close=')'>#{id}</foreach></script>";
-	String SIGN_ROWS = " (article_id, user_id, img_url) values <foreach collection='list' item='s' separator=','>(#{s.articleId}, #{s.userId}, #{s.imgUrl})</foreach></script>";
+	String EACH = "<foreach collection='list' item='r' separator=','>";
+	String SIGN_ROWS = " (article_id, user_id, img_url) values " + EACH + "(#{r.articleId}, #{r.userId}, #{r.imgUrl})</foreach></script>";
 	String MY_ARTICLES = " from article a join article_sign s on s.article_id = a.id where s.user_id = #{userId}<if test='partnerId != null'> and a.partner_id = #{partnerId}</if>";
 	String COLLECTED = " from collect_article c join article a on a.id = c.article_id where c.user_id = cast(#{userId} as varchar)";
 	String PARTNER_TAG = "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='tagName != null'> and tag_name = #{tagName}</if>";
@@ -46,7 +51,7 @@ public interface ArticleService {
 	@Options(useGeneratedKeys = true, keyProperty = "id")
 	long insertArticle(Article article);
 	
-	@Insert("<script>" + INSERT_ARTICLE + "<foreach collection='list' item='a' separator=','>(#{a.title}, #{a.author}, #{a.userId}, #{a.partnerId}, #{a.tagName}, #{a.type})</foreach></script>")
+	@Insert("<script>" + INSERT_ARTICLE + EACH + "(#{r.title}, #{r.author}, #{r.userId}, #{r.partnerId}, #{r.tagName}, #{r.type})</foreach></script>")
 	void batchInsertArticle(List<Article> articles);
 	
 	@Update("update article set title = #{title}, author = #{author}, tag_name = #{tagName} where id = #{id}")
@@ -72,20 +77,20 @@ public interface ArticleService {
 		return queryArticleCountByExample(new Article.Example());
 	}
 	
-	@Select("<script>select count(*) from article where is_del = 0" + EXAMPLE_WHERE + "</script>")
+	@Select("<script>" + ARTICLE_COUNT + EXAMPLE_WHERE + "</script>")
 	long queryArticleCountByExample(Article.Example example);
 	
-	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by id desc" + PAGED)
+	@Select("<script>" + ARTICLES + EXAMPLE_WHERE + NEWEST_PAGED)
 	List<Article> queryArticlesByExample(Article.Example example);
 	
 	@Select("<script>" + WITH_CONTENT + " where a.is_del = 0" + EXAMPLE_WHERE + " order by a.id desc" + PAGED)
 	List<Article> queryArticlesFullInfoByExample(Article.Example example);
 
 	
-	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by score desc" + PAGED)
+	@Select("<script>" + ARTICLES + EXAMPLE_WHERE + " order by score desc" + PAGED)
 	List<Article> queryArticlesByScore(Article.Example example);
 	
-	@Select("<script>select * from article where is_del = 0" + EXAMPLE_WHERE + " order by fire desc" + PAGED)
+	@Select("<script>" + ARTICLES + EXAMPLE_WHERE + " order by fire desc" + PAGED)
 	List<Article> queryArticlesByFire(Article.Example example);
 	
 	/**
@@ -102,13 +107,13 @@ public interface ArticleService {
 	/**
 	 * Returns nothing, while pickArticle returns an int. The batch forms take DTO lists instead.
 	 */
-	@Insert("insert into article_sign (article_id, user_id, img_url) values (#{articleId}, #{userId}, #{imgUrl})")
+	@Insert("insert into article_sign" + SIGN_VALUES)
 	void signArticle(long articleId, long userId , String imgUrl);
 	
 	@Insert("<script>insert into article_sign" + SIGN_ROWS)
 	void batchSignArticle(List<ArticleSignDTO> signs);
 	
-	@Insert("insert into article_pick (article_id, user_id, img_url) values (#{articleId}, #{userId}, #{imgUrl})")
+	@Insert("insert into article_pick" + SIGN_VALUES)
 	int pickArticle(long articleId, long userId ,String imgUrl);
 	
 	@Insert("<script>insert into article_pick" + SIGN_ROWS)
@@ -186,15 +191,14 @@ public interface ArticleService {
 	/**
 	 * Unlike getDetialArticle, this takes no user id.
 	 */
-	@Select(WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0")
+	@Select(LIVE_WITH_CONTENT)
 	Article getMainDetialArticle(Long articleId);
 	/**
 	 * 收藏文章
 	 * 
 	 * @param collectList
 	 */
-	@Insert("<script>insert into collect_article (article_id, circle_id, user_id) values "
-			+ "<foreach collection='list' item='c' separator=','>(#{c.articleId}, #{c.circleId}, #{c.userId})</foreach></script>")
+	@Insert("<script>insert into collect_article (article_id, circle_id, user_id) values " + EACH + "(#{r.articleId}, #{r.circleId}, #{r.userId})</foreach></script>")
 	void colelctArticle(List<ArticleCollectDTO> collectList);
 	
 	/**
@@ -270,19 +274,18 @@ public interface ArticleService {
 	  * 
 	  * @param realList
 	  */
-	 @Insert("<script>insert into circle_article (circle_id, article_id, rank) values "
-	 		+ "<foreach collection='list' item='c' separator=','>(#{c.circleId}, #{c.articleId}, #{c.rank})</foreach></script>")
+	 @Insert("<script>insert into circle_article (circle_id, article_id, rank) values " + EACH + "(#{r.circleId}, #{r.articleId}, #{r.rank})</foreach></script>")
 	 void addCircleArticle(List<CircleArticle> realList);
 	 
 	 /**
 	  * Looks circles up by a list of titles, not by id.
 	  */
-	 @Select("<script>select * from circle where is_del = 0 and title in <foreach collection='titles' item='t' open='(' separator=',' close=')'>#{t}</foreach></script>")
+	 @Select("<script>" + CircleService.LIVE_CIRCLES + " and title in <foreach collection='titles' item='t' open='(' separator=',' close=')'>#{t}</foreach></script>")
 	 List<Circle> getCircleListByTitle(List<String> titles);
-	 @Insert("insert into circle (title, username, partner_id) values (#{title}, #{username}, #{partnerId})")
+	 @Insert(CircleService.INSERT_CIRCLE)
 	 void addCircle(Circle circle);
 	 //　点击采摘排行榜，先根据文章id、用户id等查询，是否可以显示该采摘
-	 @Select("select p.article_id, p.user_id, a.title, p.img_url from article_pick p join article a on a.id = p.article_id"
+	 @Select("select p.*, a.title from article_pick p join article a on a.id = p.article_id"
 	 		+ " join partner t on t.id = a.partner_id where p.article_id = #{articleId} and p.user_id = #{id} and t.partner_key = #{key}")
 	 CArticle getPickClubArticle(Long articleId, Long id, String key);
 	 @Select("select a.*, (select count(*) from article_pick p where p.article_id = a.id) pick_count from article a"
@@ -298,17 +301,17 @@ public interface ArticleService {
 	  * @return
 	  */
 	@Select("select t.*, exists(select 1 from article_sign where article_id = t.id and user_id = #{visitorId}) signed from ("
-			+ WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0) t")
+			+ LIVE_WITH_CONTENT + ") t")
 	Article getArticleDetialById(long articleId, long visitorId);
 
 	/**
 	 * The unread and deleted queries each come as a list and count pair built from one
 	 * Article.Example. The deleted list returns CollectArticle, not Article.
 	 */
-	@Select("<script>select * from article where is_del = 0 and review_count = 0" + EXAMPLE_WHERE + " order by id desc" + PAGED)
+	@Select("<script>" + ARTICLES + " and review_count = 0" + EXAMPLE_WHERE + NEWEST_PAGED)
 	List<Article> queryUnReadArticle(Article.Example example);
 	
-	@Select("<script>select count(*) from article where is_del = 0 and review_count = 0" + EXAMPLE_WHERE + "</script>")
+	@Select("<script>" + ARTICLE_COUNT + " and review_count = 0" + EXAMPLE_WHERE + "</script>")
 	long queryUnReadArticleCount(Article.Example example);
 	
 	@Select("<script>select c.*, a.title" + COLLECTED + " and c.is_del = 1 order by c.id desc" + PAGED)
@@ -321,14 +324,14 @@ public interface ArticleService {
 	 * @param example
 	 * @return
 	 */
-	@Select("<script>select * from article where is_del = 0 and partner_id is not null" + EXAMPLE_WHERE + " order by id desc" + PAGED)
+	@Select("<script>" + ARTICLES + " and partner_id is not null" + EXAMPLE_WHERE + NEWEST_PAGED)
 	List<Article> queryPartnerArticleList(Article.Example example);
 	/**
 	 * 获取合作方文章总数
 	 * @param example
 	 * @return
 	 */
-	@Select("<script>select count(*) from article where is_del = 0 and partner_id is not null" + EXAMPLE_WHERE + "</script>")
+	@Select("<script>" + ARTICLE_COUNT + " and partner_id is not null" + EXAMPLE_WHERE + "</script>")
 	long queryPartnerArticleCount(Article.Example example);
 	/**
 	 * 获取合作方文章内容
@@ -373,14 +376,14 @@ public interface ArticleService {
 	 * @return
 	 */
 	@Select("<script><bind name='offset' value='(page - 1) * row'/>"
-			+ "select * from article where user_id = #{userId} and is_del = 0 order by id desc limit #{offset}, #{row}</script>")
+			+ ARTICLES + " and user_id = #{userId} order by id desc limit #{offset}, #{row}</script>")
 	List<Article> findArticleListForOpen(Long userId, int page, int row);
 	/**
 	 * 获取单个公开文章
 	 * @param articleId
 	 * @return
 	 */
-	@Select(WITH_CONTENT + " where a.id = #{articleId} and a.is_del = 0")
+	@Select(LIVE_WITH_CONTENT)
 	Article findArticleForOpen(long articleId);
 
 	/**
@@ -410,25 +413,25 @@ public interface ArticleService {
 	 * @param count
 	 * @return
 	 */
-	@Select("select * from article where is_del = 0 order by id desc limit #{count}")
+	@Select(ARTICLES + " order by id desc limit #{count}")
 	List<Article> findLastArticle(int count);
 	/**
 	 * 获取求合络列表
 	 * @return
 	 */
-	@Select("select * from article where is_del = 0 and type = 'qh' order by id desc")
+	@Select(ARTICLES + " and type = 'qh' order by id desc")
 	List<Article> findQhlist();
 	/**
 	 * 获取展会活动
 	 * @return
 	 */
-	@Select("select * from article where is_del = 0 and type = 'exhibit' order by id desc")
+	@Select(ARTICLES + " and type = 'exhibit' order by id desc")
 	List<Article> findExhibit();
 	
-	@Select("select * from article where is_del = 0 and type = 'association' order by id desc")
+	@Select(ARTICLES + " and type = 'association' order by id desc")
 	List<Article> findAssociation();
 	
-	@Select("select * from article where is_del = 0 and type = 'amembers' order by id desc")
+	@Select(ARTICLES + " and type = 'amembers' order by id desc")
 	List<Article> findAmembers();
 	
 	/**

@@ -21,8 +21,8 @@ import java.util.List;
  * Circles are addressed by id, and users mostly by a username or loginName string.
  */
 public interface CircleService {
-	/** SQL parts shared by the statements below. */
 	String INSERT_CIRCLE = "insert into circle (title, username, partner_id) values (#{title}, #{username}, #{partnerId})";
+	String LIVE_CIRCLES = "select * from circle where is_del = 0";
 	String USER_COUNT = "(select count(*) from joined_circle j where j.circle_id = c.id) user_count";
 	String JOINED = " from circle c join joined_circle j on j.circle_id = c.id where j.username = #{username}";
 	String MY_CIRCLES = " and c.is_del = 0<if test='partnerId != null'> and c.partner_id = #{partnerId}</if>";
@@ -31,6 +31,7 @@ public interface CircleService {
 			+ "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='status != null'> and status = #{status}</if>";
 	String NAME_LIKE = "<if test='name != null'> and name like concat('%', #{name}, '%')</if>";
 	String BUSINESS_WHERE = "<where><if test='circleId != null'>circle_id = #{circleId}</if>" + NAME_LIKE + "</where>";
+	String TYPE_COUNT = "select count(*) from service_type where business_id = #{businessId}";
 	String CIRCLE_TYPES = "select b.circle_id, b.id business_id, s.id service_type_id, s.name from business b"
 			+ " join service_type s on s.business_id = b.id where b.circle_id = #{circleId}";
 	
@@ -46,7 +47,7 @@ public interface CircleService {
 	@Select("select count(*) from circle where is_del = 0 and username = #{username}")
 	long queryCircleCount(String username);
 	//通过输入的用户名查询圈子列表
-	@Select("select * from circle where is_del = 0 and username = #{username} order by id desc limit #{index}, #{limit}")
+	@Select(LIVE_CIRCLES + " and username = #{username} order by id desc limit #{index}, #{limit}")
 	List<Circle> queryCircles(String username, long index, int limit );
 	//根据用户名称查询圈子个数
 	@Select("<script>select count(*)" + JOINED + MY_CIRCLES + "</script>")
@@ -96,10 +97,10 @@ public interface CircleService {
 	@Select("<script>select count(*) from circle" + EXAMPLE_WHERE + "</script>")
 	long queryCirclesCountByExample(Circle.Example example);
 	
-	@Select("<script>select * from circle" + EXAMPLE_WHERE + " order by id desc" + ArticleService.PAGED)
+	@Select("<script>select * from circle" + EXAMPLE_WHERE + ArticleService.NEWEST_PAGED)
 	List<Circle> queryCirclesByExample(Circle.Example example);
 	
-	@Select("<script>select c.*, " + USER_COUNT + " from circle c" + EXAMPLE_WHERE + " order by id desc" + ArticleService.PAGED)
+	@Select("<script>select c.*, " + USER_COUNT + " from circle c" + EXAMPLE_WHERE + ArticleService.NEWEST_PAGED)
 	List<Circle> queryCirclesFullInfoByExample(Circle.Example example);
 	
 	@Select("select c.* from circle c join circle_article a on a.circle_id = c.id where a.article_id = #{articleId} order by c.id desc")
@@ -110,7 +111,7 @@ public interface CircleService {
 	 * 
 	 * @return
 	 */
-	@Select("select * from circle where is_del = 0 order by id")
+	@Select(LIVE_CIRCLES + " order by id")
 	List<Circle> queryAllCircles();
 	
 	//（查询自发圈子，官方推荐圈子）,含圈子的用户列表数
@@ -129,7 +130,7 @@ public interface CircleService {
 	 * 查询所有活跃圈子
 	 * @return
 	 */
-	@Select("select * from circle where is_del = 0 and status = 1 order by id desc")
+	@Select(LIVE_CIRCLES + " and status = 1 order by id desc")
 	List<Circle> findActiveCircles();
 	
 	/**
@@ -193,7 +194,7 @@ public interface CircleService {
 	/**
 	 * Takes only a businessId, while the matching list takes a BusinessRequest.
 	 */
-	@Select("select count(*) from service_type where business_id = #{businessId}")
+	@Select(TYPE_COUNT)
 	long getServiceTypeListCountByCircle(long businessId);
 	
 	/**
@@ -201,7 +202,7 @@ public interface CircleService {
 	 * @param request
 	 * @return
 	 */
-	@Select("<script>select * from service_type<where><if test='businessId != null'>business_id = #{businessId}</if>" + NAME_LIKE + "</where> order by id desc" + ArticleService.PAGED)
+	@Select("<script>select * from service_type<where><if test='businessId != null'>business_id = #{businessId}</if>" + NAME_LIKE + "</where>" + ArticleService.NEWEST_PAGED)
 	List<ServiceType> getServiceTypeList(ServiceTypeRequest request);
 	
 	/**
@@ -219,7 +220,7 @@ public interface CircleService {
 	@Select("<script><bind name='offset' value='(page - 1) * row'/>select * from service_type where business_id = #{businessId} order by id desc limit #{offset}, #{row}</script>")
 	List<BusinessServiceType> getBusinessServiceTypeList(long businessId, int page, int row);
 	
-	@Select("select count(*) from service_type where business_id = #{businessId}")
+	@Select(TYPE_COUNT)
 	long getBusinessServiceTypeListCount(long businessId);
 	
 	/**
@@ -227,7 +228,7 @@ public interface CircleService {
 	 * @param request
 	 * @return
 	 */
-	@Select("<script>select * from business" + BUSINESS_WHERE + " order by id desc" + ArticleService.PAGED)
+	@Select("<script>select * from business" + BUSINESS_WHERE + ArticleService.NEWEST_PAGED)
 	List<Business> getBusinessList(BusinessRequest request);
 	
 	/**
@@ -279,7 +280,7 @@ public interface CircleService {
 	@Update("update service_type set name = #{name}, tag = #{tag} where id = #{id}")
 	void modifyServiceType(ServiceTypeRequest request);
 	
-	@Select("select * from circle where is_del = 0 and partner_id = #{partnerId} order by id desc")
+	@Select(LIVE_CIRCLES + " and partner_id = #{partnerId} order by id desc")
 	List<Circle> findCirclesByPartner(Long partnerId);
 	/**
 	 * 获取用户是否可以发布文章

@@ -12,14 +12,14 @@ import org.apache.ibatis.annotations.Update;
 import java.util.List;
 
 public interface UserService {
-    /** The User.Example filters. */
     String EXAMPLE_WHERE = "<where><if test='username != null'>username = #{username}</if>"
             + "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='province != null'> and province = #{province}</if></where>";
+    String MEMBERS = " from user u join joined_circle j on j.username = u.username where j.circle_id = #{circleId}";
     /**
      * Returns a boxed Long.
      */
     @Insert("insert into user (username, nickname, password, email, phone, province, realm, partner_id)"
-    		+ " values (#{username}, #{nickname}, #{password}, #{email}, #{phone}, #{province}, #{realm}, #{partnerId})")
+            + " values (#{username}, #{nickname}, #{password}, #{email}, #{phone}, #{province}, #{realm}, #{partnerId})")
     @Options(useGeneratedKeys = true, keyProperty = "id")
     Long insertUser(User user);
 
@@ -80,14 +80,14 @@ public interface UserService {
     /**
      * The two-argument overload takes a primitive userId and a boxed circleId.
      */
-    @Select("select count(*) from joined_circle j join user u on u.username = j.username where j.circle_id = #{circleId} and u.id <> #{userId}")
+    @Select("select count(*)" + MEMBERS + " and u.id <> #{userId}")
     long queryUserCount(long userId, Long circleId);
 
     /**
      * Takes two user ids, a primitive userId and a boxed userId2, and a province filter.
      */
-    @Select("select u.* from user u join joined_circle j on j.username = u.username where j.circle_id = #{circleId} and u.province = #{province}"
-    		+ " and u.id <> #{userId} and u.id is distinct from #{userId2} order by j.contribution_no desc limit #{index}, #{limit}")
+    @Select("select u.*" + MEMBERS + " and u.province = #{province}"
+            + " and u.id <> #{userId} and u.id is distinct from #{userId2} order by j.contribution_no desc limit #{index}, #{limit}")
     List<User> queryLeaders(long userId, int index, long circleId, int limit, String province, Long userId2);
 
     @Select("select contribution_no from joined_circle where circle_id = #{circleId} and username = #{loginName}")
@@ -106,7 +106,7 @@ public interface UserService {
      * @param example
      * @return
      */
-    @Select("<script>select * from user" + EXAMPLE_WHERE + " order by id desc" + ArticleService.PAGED)
+    @Select("<script>select * from user" + EXAMPLE_WHERE + ArticleService.NEWEST_PAGED)
     List<User> queryUsersByExample(User.Example example);
     /**
      * 得到所有的微信User，定时清理微信
@@ -151,7 +151,7 @@ public interface UserService {
     /**
      * Returns a boxed Integer, unlike the int rank refresh methods.
      */
-    @Select("select min(j.rank) from joined_circle j join user u on u.username = j.username where u.province = #{province} and j.circle_id = #{circleId}")
+    @Select("select min(j.rank)" + MEMBERS + " and u.province = #{province}")
     Integer getRankInRealm(String province, long circleId);
 
     @Select("select c.*" + CircleService.JOINED + " order by j.contribution_no desc")
@@ -163,11 +163,11 @@ public interface UserService {
      * @return
      */
     @Update("update joined_circle j set rank = 1 + (select count(*) from joined_circle o where o.circle_id = j.circle_id and o.contribution_no > j.contribution_no)"
-    		+ " where circle_id = #{circleId} and username = (select username from user where id = #{id})")
+            + " where circle_id = #{circleId} and username = (select username from user where id = #{id})")
     int refreshUserRank(long id, int circleId);
 
     @Update("update user u set main_city_rank = 1 + (select count(*) from user o where o.partner_id = u.partner_id and o.contribution_no > u.contribution_no)"
-    		+ " where partner_id = #{cityId}")
+            + " where partner_id = #{cityId}")
     int refreshMainRealmUserRank(int cityId);
     
     /**
