@@ -1,8 +1,12 @@
 package com.mycompany.iread.service;
 
 import com.mycompany.iread.DbTest;
+import com.mycompany.iread.bean.SearchRequest;
+import com.mycompany.iread.bean.SpActivityRequest;
 import com.mycompany.iread.entity.Circle;
+import com.mycompany.iread.entity.Media;
 import com.mycompany.iread.entity.User;
+import com.mycompany.iread.entity.WhiteList;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -86,5 +90,46 @@ public class ServicesTest extends DbTest {
 		users.saveLoginLog("a");
 		assertEquals(2, users.getTodaySignCount("a", LocalDate.now().toString()));
 		assertEquals(0, users.getTodaySignCount("a", "2000-01-01"));
+	}
+
+	@Test
+	public void media() {
+		MediaService s = db.getMapper(MediaService.class);
+		sql("insert into media (partner_id, title, tag_name) values (1, 'ab', 't'), (1, 'ac', 'u'), (2, 'ad', 't')");
+		Media.Search search = new Media.Search();
+		search.setPartnerId(1L);
+		search.setPage(2);
+		search.setRows(1);
+		assertEquals("ab", s.findMedias(search).get(0).getTitle());
+		SearchRequest r = new SearchRequest();
+		r.setKeywords("a");
+		r.setTagName("t");
+		assertEquals(2, s.searchMediaList(r).size());
+	}
+
+	@Test
+	public void payments() {
+		sql("insert into pay_config (pay_type, partner_id, app_id) values (1, 1, 'a'), (1, 2, 'b')");
+		assertEquals("b", db.getMapper(PayService.class).findPayConfig(1, 2).getAppId());
+	}
+
+	@Test
+	public void activitiesAndSplashes() {
+		sql("insert into sp_activity (partner_id) values (1), (2); insert into sp_splash (partner_id) values (1), (1)");
+		SpActivityRequest r = new SpActivityRequest();
+		r.setPartnerId(2L);
+		assertEquals(1, db.getMapper(SpActivityService.class).findSpActivityCount(r));
+		db.getMapper(SpSplashService.class).delSpSplash(1L);
+		assertEquals(1, db.getMapper(SpSplashService.class).findSpSplashList(1).size());
+	}
+
+	@Test
+	public void whiteList() {
+		WhiteListService s = db.getMapper(WhiteListService.class);
+		WhiteList w = new WhiteList();
+		w.setPartnerId(1L);
+		s.addWhiteList(Arrays.asList(w, w));
+		s.delWhiteList(1L);
+		assertEquals(1, s.getWhiteList(1L).size());
 	}
 }
