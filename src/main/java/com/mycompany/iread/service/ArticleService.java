@@ -25,7 +25,7 @@ import java.util.List;
 
 public interface ArticleService {
 	String INSERT_ARTICLE = "insert into article (title, author, user_id, partner_id, tag_name, type) values ";
-	String WITH_CONTENT = "select a.*, d.content, (select count(*) from article_sign s where s.article_id = a.id) sign_num"
+	String WITH_CONTENT = "select a.*, d.content, (select count(*) from article_sign where article_id = a.id) sign_num"
 			+ " from article a left join article_detail d on d.article_id = a.id";
 	String EXAMPLE_WHERE = "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='userId != null'> and user_id = #{userId}</if>"
 			+ "<if test='title != null'> and title like concat('%', #{title}, '%')</if>";
@@ -266,7 +266,7 @@ public interface ArticleService {
 	 /**
 	  * getArticleTempList and delArticleTemp work on the same Article list type.
 	  */
-	 @Select("select * from article_temp where author = #{author}")
+	 @Select("select * from article_temp where author = #{author} order by id desc")
 	 public List<Article> getArticleTempList(String author);
 	 @Delete("<script>delete from article_temp where id in <foreach collection='list' item='a' open='(' separator=',' close=')'>#{a.id}</foreach></script>")
 	 void delArticleTemp(List<Article> articleList);
@@ -288,7 +288,7 @@ public interface ArticleService {
 	 @Select("select p.*, a.title from article_pick p join article a on a.id = p.article_id"
 	 		+ " join partner t on t.id = a.partner_id where p.article_id = #{articleId} and p.user_id = #{id} and t.partner_key = #{key}")
 	 CArticle getPickClubArticle(Long articleId, Long id, String key);
-	 @Select("select a.*, (select count(*) from article_pick p where p.article_id = a.id) pick_count from article a"
+	 @Select("select a.*, (select count(*) from article_pick where article_id = a.id) pick_count from article a"
 	 		+ " join partner t on t.id = a.partner_id where t.partner_key = #{key} and a.is_del = 0 order by pick_count desc")
 	 List<Article> getBasketArticleCount(String key);
 	 @Select(WITH_CONTENT + " join circle_article ca on ca.article_id = a.id join circle c on c.id = ca.circle_id join partner p on p.id = a.partner_id"
@@ -348,7 +348,7 @@ public interface ArticleService {
 			+ "<if test='searchType != 1'> or content like concat('%', #{keywords}, '%')</if>)" + PARTNER_TAG + ") order by id desc" + PAGED)
 	List<Article> searchArticleList(SearchRequest request);
 	
-	@Select("select * from tag where partner_id = #{partnerId}")
+	@Select("select * from tag where partner_id = #{partnerId} order by id desc")
 	List<Tag> getTagList(long partnerId);
 	
 	@Insert("insert into sp_article_total (login_name, article_id) values (#{loginName}, #{articleId})")
@@ -366,7 +366,7 @@ public interface ArticleService {
 	 * @param partnerId
 	 * @return
 	 */
-	@Select("select * from article where title = #{title} and partner_id = #{partnerId} order by id limit 1")
+	@Select("select * from article where title = #{title} and partner_id = #{partnerId} limit 1")
 	Article queryArticleByTitle(String title, Long partnerId);
 	/**
 	 * 获取公开文章
@@ -398,7 +398,7 @@ public interface ArticleService {
 	@Update("update article_ad set ad_id = #{adId} where article_id = #{articleId}")
 	void updateAd(ArticleAd ad);
 	
-	@Select("select * from ad")
+	@Select("select * from ad order by id desc")
 	List<Ad> findAdList();
 	
 	/**

@@ -23,7 +23,7 @@ import java.util.List;
 public interface CircleService {
 	String INSERT_CIRCLE = "insert into circle (title, username, partner_id) values (#{title}, #{username}, #{partnerId})";
 	String LIVE_CIRCLES = "select * from circle where is_del = 0";
-	String USER_COUNT = "(select count(*) from joined_circle j where j.circle_id = c.id) user_count";
+	String USER_COUNT = "(select count(*) from joined_circle where circle_id = c.id) user_count";
 	String JOINED = " from circle c join joined_circle j on j.circle_id = c.id where j.username = #{username}";
 	String MY_CIRCLES = " and c.is_del = 0<if test='partnerId != null'> and c.partner_id = #{partnerId}</if>";
 	String MEMBER = " where circle_id = #{circleId} and username = #{username}";

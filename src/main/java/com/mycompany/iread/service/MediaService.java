@@ -22,7 +22,7 @@ public interface MediaService {
 	@Delete("<script>delete from media where id" + ArticleService.IN_IDS)
 	void delMedias(String[] ids);
 	
-	@Select("select * from media where title = #{title} and partner_id = #{partnerId} order by id limit 1")
+	@Select("select * from media where title = #{title} and partner_id = #{partnerId} limit 1")
 	Media queryMediaByTitle(String title, Long partnerId);
 
 	@Insert("insert into media (partner_id, title, tag_name, url) values (#{partnerId}, #{title}, #{tagName}, #{url})")

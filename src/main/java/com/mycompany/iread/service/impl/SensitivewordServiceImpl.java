@@ -8,7 +8,7 @@ import java.util.Set;
 
 public class SensitivewordServiceImpl implements SensitivewordService {
 	private static class Node extends HashMap<Character, Node> {
-		private boolean end;
+		boolean end;
 	}
 
 	private final Node root = new Node();
