@@ -94,17 +94,17 @@ public class ServicesTest extends DbTest {
 
 	@Test
 	public void media() {
-		MediaService s = db.getMapper(MediaService.class);
+		MediaService m = db.getMapper(MediaService.class);
 		sql("insert into media (partner_id, title, tag_name) values (1, 'ab', 't'), (1, 'ac', 'u'), (2, 'ad', 't')");
 		Media.Search search = new Media.Search();
 		search.setPartnerId(1L);
 		search.setPage(2);
 		search.setRows(1);
-		assertEquals("ab", s.findMedias(search).get(0).getTitle());
+		assertEquals("ab", m.findMedias(search).get(0).getTitle());
 		SearchRequest r = new SearchRequest();
 		r.setKeywords("a");
 		r.setTagName("t");
-		assertEquals(2, s.searchMediaList(r).size());
+		assertEquals(2, m.searchMediaList(r).size());
 	}
 
 	@Test
@@ -125,11 +125,11 @@ public class ServicesTest extends DbTest {
 
 	@Test
 	public void whiteList() {
-		WhiteListService s = db.getMapper(WhiteListService.class);
-		WhiteList w = new WhiteList();
-		w.setPartnerId(1L);
-		s.addWhiteList(Arrays.asList(w, w));
-		s.delWhiteList(1L);
-		assertEquals(1, s.getWhiteList(1L).size());
+		WhiteListService w = db.getMapper(WhiteListService.class);
+		WhiteList row = new WhiteList();
+		row.setPartnerId(1L);
+		w.addWhiteList(Arrays.asList(row, row));
+		w.delWhiteList(1L);
+		assertEquals(1, w.getWhiteList(1L).size());
 	}
 }
