@@ -286,8 +286,8 @@ public interface ArticleService {
 	 void addCircle(Circle circle);
 	 //　点击采摘排行榜，先根据文章id、用户id等查询，是否可以显示该采摘
 	 @Select("select p.*, a.title from article_pick p join article a on a.id = p.article_id"
-	 		+ " join partner t on t.id = a.partner_id where p.article_id = #{articleId} and p.user_id = #{id} and t.partner_key = #{key}")
-	 CArticle getPickClubArticle(Long articleId, Long id, String key);
+	 		+ " join partner t on t.id = a.partner_id where p.article_id = #{articleId} and p.user_id = #{userId} and t.partner_key = #{key}")
+	 CArticle getPickClubArticle(Long articleId, Long userId, String key);
 	 @Select("select a.*, (select count(*) from article_pick where article_id = a.id) pick_count from article a"
 	 		+ " join partner t on t.id = a.partner_id where t.partner_key = #{key} and a.is_del = 0 order by pick_count desc")
 	 List<Article> getBasketArticleCount(String key);

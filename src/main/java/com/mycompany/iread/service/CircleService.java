@@ -64,8 +64,8 @@ public interface CircleService {
 	@Insert("insert into joined_circle (circle_id, username) values (#{circleId}, #{username})")
 	void joinCircle(long circleId, String username);
 	//　批量加入圈子，主要更新在圈子里面用户角色
-	@Insert("<script>insert into joined_circle (circle_id, username) values <foreach collection='id' item='c' separator=','>(#{c}, #{username})</foreach></script>")
-	void batchJoinCircle(Long[] id, String username);
+	@Insert("<script>insert into joined_circle (circle_id, username) values <foreach collection='ids' item='c' separator=','>(#{c}, #{username})</foreach></script>")
+	void batchJoinCircle(Long[] ids, String username);
 	
 	@Select("select * from joined_circle" + MEMBER)
 	JoinedCircle queryJoinedCircle(Long circleId, String username);
@@ -119,12 +119,12 @@ public interface CircleService {
 	List<Circle> queryAllCirclesWithUserCount();
 	/**
 	 * 获取圈子内的用户信息
-	 * @param Id
+	 * @param circleId
 	 * @param nickname
 	 * @return
 	 */
-	@Select("select u.* from user u join joined_circle j on j.username = u.username where j.circle_id = #{Id} and u.nickname = #{nickname}")
-	User getCircleUserInfo(long Id, String nickname);
+	@Select("select u.* from user u join joined_circle j on j.username = u.username where j.circle_id = #{circleId} and u.nickname = #{nickname}")
+	User getCircleUserInfo(long circleId, String nickname);
 
 	/**
 	 * 查询所有活跃圈子
@@ -144,11 +144,11 @@ public interface CircleService {
 	/**
 	 * All three arguments are Long, so a swapped order still compiles.
 	 */
-	@Update("update joined_circle set contribution_no = contribution_no + #{ctbNo} where circle_id = #{id} and username = (select username from user where id = #{aid})")
-	void addCircleContributionNo(Long id, Long aid, Long ctbNo);
+	@Update("update joined_circle set contribution_no = contribution_no + #{ctbNo} where circle_id = #{circleId} and username = (select username from user where id = #{userId})")
+	void addCircleContributionNo(Long circleId, Long userId, Long ctbNo);
 	
-	@Select("select contribution_no from joined_circle where circle_id = #{id} and username = #{loginName}")
-	Long getUserContribution(Long id, String loginName);
+	@Select("select contribution_no from joined_circle where circle_id = #{circleId} and username = #{loginName}")
+	Long getUserContribution(Long circleId, String loginName);
 	
 	/**
 	 * Sets a contribution number, while addCircleContributionNo takes an amount to add.

@@ -29,8 +29,8 @@ public interface UserService {
     @Update("update user_baiduyun set channel_id = #{channelId} where user_id = #{userId} and bd_user_id = #{bdUserId}")
     void updateUserBaiduyun(UserBaiduyun userBaiduyun);
 
-    @Select("select * from user_baiduyun where user_id = #{id} and bd_user_id = #{id2}")
-    UserBaiduyun getUserBaiduyun(Long id, String id2);
+    @Select("select * from user_baiduyun where user_id = #{userId} and bd_user_id = #{bdUserId}")
+    UserBaiduyun getUserBaiduyun(Long userId, String bdUserId);
 
     @Update("update user set partner_id = #{partnerId} where nickname = #{nickname}")
     void updatePartner(Long partnerId, String nickname);
@@ -173,8 +173,8 @@ public interface UserService {
     /**
      * All three arguments are Strings, so a swapped order still compiles.
      */
-    @Update("update user set channel_id = #{channelId}, c_id = #{c_Id} where id = #{id}")
-    void updateChannelIdAndUserId(String channelId, String id, String c_Id);
+    @Update("update user set channel_id = #{channelId}, c_id = #{cId} where id = #{id}")
+    void updateChannelIdAndUserId(String channelId, String id, String cId);
     
     @Insert("insert into login_log (login_name) values (#{loginName})")
     void saveLoginLog(String loginName);
@@ -209,8 +209,8 @@ public interface UserService {
     @Select("select contribution_no from user where username = #{loginName}")
     Long getMainContribution(String loginName);
     
-    @Update("update user set flag_count = #{i} where nickname = #{nickname}")
-    void updateUserFlagCount(String nickname, int i);
+    @Update("update user set flag_count = #{flagCount} where nickname = #{nickname}")
+    void updateUserFlagCount(String nickname, int flagCount);
     
     @Update("update user set main_city_rank = #{count} where username = #{loginName}")
     void updateUserMainCitryRankByUsername(String loginName, int count);
