@@ -27,6 +27,7 @@ public interface CircleService {
 	String JOINED = " from circle c join joined_circle j on j.circle_id = c.id where j.username = #{username}";
 	String MY_CIRCLES = " and c.is_del = 0<if test='partnerId != null'> and c.partner_id = #{partnerId}</if>";
 	String MEMBER = " where circle_id = #{circleId} and username = #{username}";
+	String CONTRIBUTION = "select contribution_no from joined_circle where circle_id = #{circleId} and username = #{loginName}";
 	String EXAMPLE_WHERE = " where is_del = 0<if test='title != null'> and title like concat('%', #{title}, '%')</if>"
 			+ "<if test='partnerId != null'> and partner_id = #{partnerId}</if><if test='status != null'> and status = #{status}</if>";
 	String NAME_LIKE = "<if test='name != null'> and name like concat('%', #{name}, '%')</if>";
@@ -147,7 +148,7 @@ public interface CircleService {
 	@Update("update joined_circle set contribution_no = contribution_no + #{ctbNo} where circle_id = #{circleId} and username = (select username from user where id = #{userId})")
 	void addCircleContributionNo(Long circleId, Long userId, Long ctbNo);
 	
-	@Select("select contribution_no from joined_circle where circle_id = #{circleId} and username = #{loginName}")
+	@Select(CONTRIBUTION)
 	Long getUserContribution(Long circleId, String loginName);
 	
 	/**

@@ -90,7 +90,7 @@ public interface UserService {
             + " and u.id <> #{userId} and u.id is distinct from #{userId2} order by j.contribution_no desc limit #{index}, #{limit}")
     List<User> queryLeaders(long userId, int index, long circleId, int limit, String province, Long userId2);
 
-    @Select("select contribution_no from joined_circle where circle_id = #{circleId} and username = #{loginName}")
+    @Select(CircleService.CONTRIBUTION)
     Long getUserContributionNo(Long circleId, String loginName);
     /**
      * 根据条件查询用户总数
